@@ -1,0 +1,35 @@
+package com.sollevo.Vboard.Networkclasses;
+
+import com.sollevo.Vboard.Utilities.Constants;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds the one Retrofit client of the app, built on Constants.SERVER_ADDRESS as it stands when
+ * getInstance() is first called.
+ */
+public class RetrofitClass {
+
+    private static RetrofitClass instance;
+    private webRequests webRequestsInstance;
+
+    private RetrofitClass() {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(Constants.SERVER_ADDRESS)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        webRequestsInstance = retrofit.create(webRequests.class);
+    }
+
+    public static synchronized RetrofitClass getInstance() {
+        if (instance == null) {
+            instance = new RetrofitClass();
+        }
+        return instance;
+    }
+
+    public webRequests getWebRequestsInstance() {
+        return webRequestsInstance;
+    }
+}

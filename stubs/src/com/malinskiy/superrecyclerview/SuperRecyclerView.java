@@ -1,0 +1,23 @@
+// Stand-in for SuperRecyclerView: the served version is built on the pre-androidx support
+// library, so here it is a plain androidx RecyclerView with the constructors inflation needs.
+package com.malinskiy.superrecyclerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SuperRecyclerView extends RecyclerView {
+
+    public SuperRecyclerView(Context context) {
+        super(context);
+    }
+
+    public SuperRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SuperRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}
