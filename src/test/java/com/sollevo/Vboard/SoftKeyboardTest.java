@@ -1,0 +1,337 @@
+package com.sollevo.Vboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollevo.Vboard.Utilities.SettingValues;
+import com.sollevo.Vboard.android.SoftKeyboard;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+@RunWith(RobolectricTestRunner.class)
+public class SoftKeyboardTest {
+
+    static final int THUMBNAIL = 0xFF2E7D32;
+    static final int SELECTED_ARTWORK = 0xFFEF6C00;
+    static final int ERROR_IMAGE = 0xFFC62828;
+
+    String base;
+    SoftKeyboard keyboard;
+    View panel;
+    EditText field;
+
+    @Before
+    public void setUp() throws Exception {
+        base = VideoboardServer.start();
+        SettingValues.setSelectedChannelId(null);
+        SettingValues.setReportedVideosList(null);
+        SettingValues.setIsSearched(false);
+        SoftKeyboard.selectedVideoId = null;
+        SoftKeyboard.selectedVideoURI = null;
+        ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+            @Override
+            public ShadowMediaPlayer.MediaInfo get(DataSource dataSource) {
+                return new ShadowMediaPlayer.MediaInfo(1000, 0);
+            }
+        });
+    }
+
+    /** Starts the keyboard as the system does, on a text field, and waits for the channel's videos. */
+    void open() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        field = new EditText(host);
+        keyboard = Robolectric.buildService(SoftKeyboard.class).create().get();
+        panel = keyboard.onCreateInputView();
+        host.setContentView(panel);
+        EditorInfo info = new EditorInfo();
+        ((InputMethod) keyboard.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
+        assertTrue(VideoboardServer.await(shows(3)));
+    }
+
+    Callable<Boolean> shows(final int rows) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                RecyclerView list = SoftKeyboard.mainVideosRecyclerView;
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == rows && row(0) != null;
+            }
+        };
+    }
+
+    static View row(int position) {
+        SoftKeyboard.mainVideosRecyclerView.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        RecyclerView.ViewHolder holder = SoftKeyboard.mainVideosRecyclerView.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    static ImageView channel(RecyclerView channels, int position) {
+        return channels.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.channelImg);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    static Callable<Boolean> shows(final View row, final int colour) {
+        return shows((ImageView) row.findViewById(R.id.img_View), colour);
+    }
+
+    static Callable<Boolean> shows(final ImageView image, final int colour) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return image.getDrawable() instanceof BitmapDrawable
+                        && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(1, 1) == colour;
+            }
+        };
+    }
+
+    Callable<Boolean> asked(final String path) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (String request : VideoboardServer.requests) {
+                    if (request.startsWith(path)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        };
+    }
+
+    Callable<Boolean> selected(final String videoId) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return videoId.equals(SoftKeyboard.selectedVideoId);
+            }
+        };
+    }
+
+    boolean logged(String tag, String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void openingShowsChannelsAndTheSelectedChannelsVideos() throws Exception {
+        open();
+        RecyclerView channels = panel.findViewById(R.id.channelsRecyclerView);
+        assertEquals(3, channels.getAdapter().getItemCount());
+        assertEquals(Integer.valueOf(12), SettingValues.getSelectedChannelId());
+        assertTrue(VideoboardServer.await(shows(channel(channels, 0), SELECTED_ARTWORK)));
+        assertTrue(VideoboardServer.await(shows(channel(channels, 1), THUMBNAIL)));
+        assertTrue(VideoboardServer.await(asked("/videoboard/api/fetchallvideosofaInfotainmentfornewbuild/12?ts=")));
+        assertTrue(VideoboardServer.requests.toString().contains("isFromIMesaage=false&isKeyBoard=true"));
+        assertEquals("Music", text(panel, R.id.channelName));
+        assertEquals("@mila", text(panel, R.id.userName));
+        assertEquals("Street piano", text(row(0), R.id.description));
+    }
+
+    @Test
+    public void tappingAChannelShowsItsVideosWithTagsAndReportedOnesMarked() throws Exception {
+        open();
+        SettingValues.setReportedVideosList(new ArrayList<String>(Arrays.asList("201")));
+        RecyclerView channels = panel.findViewById(R.id.channelsRecyclerView);
+        channels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(VideoboardServer.await(shows(2)));
+        assertEquals(Integer.valueOf(14), SettingValues.getSelectedChannelId());
+        assertEquals("Sports", text(panel, R.id.channelName));
+        View first = row(0);
+        assertEquals("@teo", text(first, R.id.taglbl));
+        assertEquals("#football#goal", text(first, R.id.taglbl_video));
+        assertEquals("Last-minute goal", text(first, R.id.description));
+        assertTrue(VideoboardServer.await(shows(first, ERROR_IMAGE)));
+        assertTrue(VideoboardServer.await(shows(row(1), THUMBNAIL)));
+        assertTrue(VideoboardServer.await(shows(channel(channels, 1), SELECTED_ARTWORK)));
+        assertTrue(VideoboardServer.await(shows(channel(channels, 0), THUMBNAIL)));
+    }
+
+    @Test
+    public void keysTypeIntoTheField() throws Exception {
+        open();
+        keyboard.onKey('h', null);
+        keyboard.onKey('x', null);
+        keyboard.onKey(-5, null);
+        keyboard.onKey('i', null);
+        assertEquals("hi", field.getText().toString());
+    }
+
+    @Test
+    public void searchShowsTheResultsAsTheTopVideosFeed() throws Exception {
+        open();
+        panel.findViewById(R.id.search).performClick();
+        for (char key : "livxve".toCharArray()) {
+            keyboard.onKey(key == 'x' ? -5 : key, null);
+        }
+        assertEquals("live", text(panel, R.id.searchText));
+        assertEquals("", field.getText().toString());
+        keyboard.onKey('\n', null);
+        assertFalse(SettingValues.isIsSearched());
+        assertTrue(VideoboardServer.await(shows(2)));
+        assertTrue(VideoboardServer.await(asked("/videoboard/api/fetchpublicvideos?searchtext=live&ts=")));
+        assertEquals("# live", text(row(0), R.id.searchText));
+        assertEquals("@mila", text(row(1), R.id.taglbl));
+        assertEquals("#piano", text(row(1), R.id.taglbl_video));
+    }
+
+    @Test
+    public void tappingARowPlaysItInTheRowAndStopEndsIt() throws Exception {
+        open();
+        final View first = row(0);
+        first.performClick();
+        final VideoView video = first.findViewById(R.id.videoo);
+        assertTrue(VideoboardServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return (base + "videos/101.mp4").equals(shadowOf(video).getVideoURIString());
+            }
+        }));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.video).getVisibility());
+        assertEquals(base + "watch/101", SoftKeyboard.selectedVideoURI);
+        first.findViewById(R.id.stop).performClick();
+        assertEquals(View.GONE, first.findViewById(R.id.video).getVisibility());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.playicon).getVisibility());
+
+        SoftKeyboard.mainVideosRecyclerView.scrollToPosition(2);
+        final View youTubeRow = row(2);
+        youTubeRow.performClick();
+        assertTrue(VideoboardServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return logged("YouTubePlayer", "loadVideo M7lc1UVf-VE");
+            }
+        }));
+        assertEquals(View.VISIBLE, youTubeRow.findViewById(R.id.youtube_player_view).getVisibility());
+        assertEquals(View.GONE, youTubeRow.findViewById(R.id.card).getVisibility());
+    }
+
+    @Test
+    public void bigTvPlaysTheFirstVideoAndPreviousNextAndCloseStepThroughTheList() throws Exception {
+        open();
+        SoftKeyboard.bigTv.performClick();
+        assertTrue(VideoboardServer.await(selected("101")));
+        assertEquals(View.VISIBLE, SoftKeyboard.videosLayout.getVisibility());
+        assertEquals(View.GONE, SoftKeyboard.llviews.getVisibility());
+        MediaPlayer player = ReflectionHelpers.getField(SoftKeyboard.videoLayout, "mediaPlayer");
+        assertEquals(DataSource.toDataSource(base + "videos/101.mp4"), shadowOf(player).getDataSource());
+        SoftKeyboard.videoLayout.onInfo(player, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        View controls = ReflectionHelpers.getField(SoftKeyboard.videoLayout, "videoControlsView");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(View.INVISIBLE, controls.getVisibility());
+
+        SoftKeyboard.selectedVideoId = null;
+        SoftKeyboard.previous.performClick();
+        assertTrue(VideoboardServer.await(selected("101")));
+        SoftKeyboard.next.performClick();
+        assertTrue(VideoboardServer.await(selected("102")));
+        SoftKeyboard.next.performClick();
+        assertTrue(VideoboardServer.await(asked("/videoboard/api/videodetaildata?videoId=104")));
+        SoftKeyboard.next.performClick();
+        assertTrue(VideoboardServer.await(selected("101")));
+
+        SoftKeyboard.close.performClick();
+        assertEquals(View.VISIBLE, SoftKeyboard.llviews.getVisibility());
+        assertEquals(View.GONE, SoftKeyboard.videosLayout.getVisibility());
+        assertEquals(View.VISIBLE, SoftKeyboard.videosview.getVisibility());
+        assertEquals(View.GONE, SoftKeyboard.watchingvideos.getVisibility());
+    }
+
+    @Test
+    public void scrollingShowsTheFirstVisibleVideosUserAndChannel() throws Exception {
+        open();
+        SoftKeyboard.mainVideosRecyclerView.scrollBy(0, 300);
+        assertEquals("@oskar", text(panel, R.id.userName));
+        assertEquals("Music", text(panel, R.id.channelName));
+
+        RecyclerView channels = panel.findViewById(R.id.channelsRecyclerView);
+        channels.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(VideoboardServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return SoftKeyboard.allvideoList.get(0).getVideoId() == 201 && row(0) != null;
+            }
+        }));
+        SoftKeyboard.mainVideosRecyclerView.scrollBy(0, 300);
+        assertEquals("Fresh Now from -Music", text(panel, R.id.channelName));
+        assertEquals("@mila", text(panel, R.id.userName));
+    }
+
+    @Test
+    public void sendPutsThePlayedVideosLinkIntoTheField() throws Exception {
+        open();
+        row(0).performClick();
+        assertTrue(VideoboardServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return SoftKeyboard.selectedVideoURI != null;
+            }
+        }));
+        panel.findViewById(R.id.send).performClick();
+        assertEquals(base + "watch/101", field.getText().toString());
+    }
+
+    @Test
+    public void reportSendsThePlayedVideoAndMarksItInTheList() throws Exception {
+        open();
+        row(0).performClick();
+        assertTrue(VideoboardServer.await(selected("101")));
+        panel.findViewById(R.id.report).performClick();
+        assertTrue(VideoboardServer.await(asked("/videoboard/api/deletevideo/101")));
+        assertTrue(VideoboardServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return SettingValues.getReportedVideosList() != null;
+            }
+        }));
+        assertEquals(Arrays.asList("101"), SettingValues.getReportedVideosList());
+        assertTrue(VideoboardServer.await(shows(row(0), ERROR_IMAGE)));
+    }
+
+    @Test
+    public void withTheServerDownNothingShows() throws Exception {
+        VideoboardServer.down = true;
+        keyboard = Robolectric.buildService(SoftKeyboard.class).create().get();
+        panel = keyboard.onCreateInputView();
+        assertTrue(VideoboardServer.await(asked("/videoboard/api/fetchkeyboardInfotainmentChannels")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(((RecyclerView) panel.findViewById(R.id.channelsRecyclerView)).getAdapter());
+        assertNull(SoftKeyboard.mainVideosRecyclerView.getAdapter());
+    }
+}
