@@ -41,8 +41,10 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 public class SoftKeyboardTest {
 
+    // The test server's thumbnails are green and a channel's selected artwork orange, as hot_now is.
     static final int THUMBNAIL = 0xFF2E7D32;
     static final int SELECTED_ARTWORK = 0xFFEF6C00;
+    static final int HOT_NOW = 0xFFEF6C00;
     static final int ERROR_IMAGE = 0xFFC62828;
 
     String base;
@@ -202,11 +204,18 @@ public class SoftKeyboardTest {
         }
         assertEquals("live", text(panel, R.id.searchText));
         assertEquals("", field.getText().toString());
+        final RecyclerView.Adapter<?> channelFeed = SoftKeyboard.mainVideosRecyclerView.getAdapter();
         keyboard.onKey('\n', null);
         assertFalse(SettingValues.isIsSearched());
-        assertTrue(VideoboardServer.await(shows(2)));
-        assertTrue(VideoboardServer.await(asked("/videoboard/api/fetchpublicvideos?searchtext=live&ts=")));
+        assertTrue(VideoboardServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return SoftKeyboard.mainVideosRecyclerView.getAdapter() != channelFeed && row(0) != null;
+            }
+        }));
+        assertTrue(VideoboardServer.requests.toString().contains("/videoboard/api/fetchpublicvideos?searchtext=live&ts="));
         assertEquals("# live", text(row(0), R.id.searchText));
+        assertTrue(VideoboardServer.await(shows(row(0), HOT_NOW)));
         assertEquals("@mila", text(row(1), R.id.taglbl));
         assertEquals("#piano", text(row(1), R.id.taglbl_video));
     }
