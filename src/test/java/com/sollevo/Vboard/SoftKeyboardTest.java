@@ -142,13 +142,19 @@ public class SoftKeyboardTest {
         };
     }
 
-    boolean logged(String tag, String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.msg.equals(message)) {
-                return true;
+    /** Whether a YouTube player has been asked to load the video, as its stand-in logs. */
+    Callable<Boolean> loaded(final String youTubeId) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("YouTubePlayer")) {
+                    if (item.msg.equals("loadVideo " + youTubeId)) {
+                        return true;
+                    }
+                }
+                return false;
             }
-        }
-        return false;
+        };
     }
 
     @Test
@@ -241,18 +247,13 @@ public class SoftKeyboardTest {
         SoftKeyboard.mainVideosRecyclerView.scrollToPosition(2);
         final View youTubeRow = row(2);
         youTubeRow.performClick();
-        assertTrue(VideoboardServer.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return logged("YouTubePlayer", "loadVideo M7lc1UVf-VE");
-            }
-        }));
+        assertTrue(VideoboardServer.await(loaded("M7lc1UVf-VE")));
         assertEquals(View.VISIBLE, youTubeRow.findViewById(R.id.youtube_player_view).getVisibility());
         assertEquals(View.GONE, youTubeRow.findViewById(R.id.card).getVisibility());
     }
 
     @Test
-    public void bigTvPlaysTheFirstVideoAndPreviousNextAndCloseStepThroughTheList() throws Exception {
+    public void bigTvPlaysTheFirstVideoThenPreviousNextCloseAndSmallTv() throws Exception {
         open();
         SoftKeyboard.bigTv.performClick();
         assertTrue(VideoboardServer.await(selected("101")));
@@ -271,7 +272,7 @@ public class SoftKeyboardTest {
         SoftKeyboard.next.performClick();
         assertTrue(VideoboardServer.await(selected("102")));
         SoftKeyboard.next.performClick();
-        assertTrue(VideoboardServer.await(asked("/videoboard/api/videodetaildata?videoId=104")));
+        assertTrue(VideoboardServer.await(loaded("M7lc1UVf-VE")));
         SoftKeyboard.next.performClick();
         assertTrue(VideoboardServer.await(selected("101")));
 
@@ -280,6 +281,22 @@ public class SoftKeyboardTest {
         assertEquals(View.GONE, SoftKeyboard.videosLayout.getVisibility());
         assertEquals(View.VISIBLE, SoftKeyboard.videosview.getVisibility());
         assertEquals(View.GONE, SoftKeyboard.watchingvideos.getVisibility());
+
+        SoftKeyboard.mainVideosRecyclerView.smoothScrollBy(0, 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, SoftKeyboard.bigTv.getVisibility());
+        assertEquals(View.VISIBLE, SoftKeyboard.smallTv.getVisibility());
+        SoftKeyboard.smallTv.performClick();
+        assertTrue(VideoboardServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                MediaPlayer player = ReflectionHelpers.getField(SoftKeyboard.videoLayout, "mediaPlayer");
+                return shadowOf(player).getDataSource() != null;
+            }
+        }));
+        assertEquals(View.VISIBLE, SoftKeyboard.videosLayout.getVisibility());
+        player = ReflectionHelpers.getField(SoftKeyboard.videoLayout, "mediaPlayer");
+        assertEquals(DataSource.toDataSource(base + "videos/101.mp4"), shadowOf(player).getDataSource());
     }
 
     @Test
