@@ -1,23 +1,15 @@
-// Stand-in for the Facebook SDK (an analytics service that is not rebuilt here): keeps the debug
-// switch and the logging behaviours that the app turns on, nothing more.
+// Stand-in for the Facebook SDK (an analytics service that is not rebuilt here): the app's calls
+// that set up its debug logging; they change nothing, as the stand-in logger always logs.
 package com.facebook;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public final class FacebookSdk {
-
-    private static boolean isDebugEnabled;
-    private static final Set<LoggingBehavior> loggingBehaviors = new HashSet<LoggingBehavior>();
 
     private FacebookSdk() {
     }
 
     public static void setIsDebugEnabled(boolean enabled) {
-        isDebugEnabled = enabled;
     }
 
     public static void addLoggingBehavior(LoggingBehavior behavior) {
-        loggingBehaviors.add(behavior);
     }
 }
