@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
@@ -20,6 +22,7 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sollevo.Vboard.Utilities.RecyclerItemClickListener;
 import com.sollevo.Vboard.Utilities.SettingValues;
 import com.sollevo.Vboard.android.SoftKeyboard;
 
@@ -36,6 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,7 @@ public class SoftKeyboardTest {
     static final int SELECTED_ARTWORK = 0xFFEF6C00;
     static final int HOT_NOW = 0xFFEF6C00;
     static final int ERROR_IMAGE = 0xFFC62828;
+    static final int REPORTED_TOP_VIDEO = 0xFF6A1B9A;
 
     String base;
     SoftKeyboard keyboard;
@@ -85,7 +90,7 @@ public class SoftKeyboardTest {
             @Override
             public Boolean call() {
                 RecyclerView list = SoftKeyboard.mainVideosRecyclerView;
-                return list.getAdapter() != null && list.getAdapter().getItemCount() == rows && row(0) != null;
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == rows && (rows == 0 || row(0) != null);
             }
         };
     }
@@ -187,6 +192,7 @@ public class SoftKeyboardTest {
         assertEquals("Last-minute goal", text(first, R.id.description));
         assertTrue(VideoboardServer.await(shows(first, ERROR_IMAGE)));
         assertTrue(VideoboardServer.await(shows(row(1), THUMBNAIL)));
+        assertEquals("", text(row(1), R.id.taglbl_video));
         assertTrue(VideoboardServer.await(shows(channel(channels, 1), SELECTED_ARTWORK)));
         assertTrue(VideoboardServer.await(shows(channel(channels, 0), THUMBNAIL)));
     }
@@ -211,6 +217,7 @@ public class SoftKeyboardTest {
         assertEquals("live", text(panel, R.id.searchText));
         assertEquals("", field.getText().toString());
         final RecyclerView.Adapter<?> channelFeed = SoftKeyboard.mainVideosRecyclerView.getAdapter();
+        SettingValues.setReportedVideosList(new ArrayList<String>(Arrays.asList("202")));
         keyboard.onKey('\n', null);
         assertFalse(SettingValues.isIsSearched());
         assertTrue(VideoboardServer.await(new Callable<Boolean>() {
@@ -224,6 +231,12 @@ public class SoftKeyboardTest {
         assertTrue(VideoboardServer.await(shows(row(0), HOT_NOW)));
         assertEquals("@mila", text(row(1), R.id.taglbl));
         assertEquals("#piano", text(row(1), R.id.taglbl_video));
+        assertTrue(VideoboardServer.await(shows(row(1), THUMBNAIL)));
+        assertEquals(3, SoftKeyboard.mainVideosRecyclerView.getAdapter().getItemCount());
+        assertEquals("@ines", text(row(2), R.id.taglbl));
+        assertTrue(VideoboardServer.await(shows(row(2), REPORTED_TOP_VIDEO)));
+        row(2).performClick();
+        assertTrue(VideoboardServer.await(selected("202")));
     }
 
     @Test
@@ -244,8 +257,7 @@ public class SoftKeyboardTest {
         assertEquals(View.GONE, first.findViewById(R.id.video).getVisibility());
         assertEquals(View.VISIBLE, first.findViewById(R.id.playicon).getVisibility());
 
-        SoftKeyboard.mainVideosRecyclerView.scrollToPosition(2);
-        final View youTubeRow = row(2);
+        final View youTubeRow = row(1);
         youTubeRow.performClick();
         assertTrue(VideoboardServer.await(loaded("M7lc1UVf-VE")));
         assertEquals(View.VISIBLE, youTubeRow.findViewById(R.id.youtube_player_view).getVisibility());
@@ -270,9 +282,15 @@ public class SoftKeyboardTest {
         SoftKeyboard.previous.performClick();
         assertTrue(VideoboardServer.await(selected("101")));
         SoftKeyboard.next.performClick();
-        assertTrue(VideoboardServer.await(selected("102")));
-        SoftKeyboard.next.performClick();
         assertTrue(VideoboardServer.await(loaded("M7lc1UVf-VE")));
+        SoftKeyboard.next.performClick();
+        assertTrue(VideoboardServer.await(selected("102")));
+        ShadowLog.clear();
+        SoftKeyboard.previous.performClick();
+        assertTrue(VideoboardServer.await(loaded("M7lc1UVf-VE")));
+        SoftKeyboard.selectedVideoId = null;
+        SoftKeyboard.next.performClick();
+        assertTrue(VideoboardServer.await(selected("102")));
         SoftKeyboard.next.performClick();
         assertTrue(VideoboardServer.await(selected("101")));
 
@@ -303,7 +321,7 @@ public class SoftKeyboardTest {
     public void scrollingShowsTheFirstVisibleVideosUserAndChannel() throws Exception {
         open();
         SoftKeyboard.mainVideosRecyclerView.scrollBy(0, 300);
-        assertEquals("@oskar", text(panel, R.id.userName));
+        assertEquals("@jun", text(panel, R.id.userName));
         assertEquals("Music", text(panel, R.id.channelName));
 
         RecyclerView channels = panel.findViewById(R.id.channelsRecyclerView);
@@ -348,6 +366,42 @@ public class SoftKeyboardTest {
         }));
         assertEquals(Arrays.asList("101"), SettingValues.getReportedVideosList());
         assertTrue(VideoboardServer.await(shows(row(0), ERROR_IMAGE)));
+    }
+
+    @Test
+    public void aTapOnAVideoRowReportsItsPositionAndATapOnAnEmptyListNothing() throws Exception {
+        open();
+        final List<Integer> taps = new ArrayList<Integer>();
+        RecyclerView list = SoftKeyboard.mainVideosRecyclerView;
+        list.addOnItemTouchListener(new RecyclerItemClickListener(keyboard, SoftKeyboard.mainVideosRecyclerView,
+                new RecyclerItemClickListener.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position) {
+                        taps.add(position);
+                    }
+
+                    @Override
+                    public void onLongItemClick(View view, int position) {
+                    }
+                }));
+        View second = row(1);
+        tap(list, 5, (second.getTop() + second.getBottom()) / 2);
+        assertEquals(Arrays.asList(1), taps);
+
+        panel.findViewById(R.id.search).performClick();
+        keyboard.onKey('z', null);
+        keyboard.onKey('z', null);
+        keyboard.onKey('\n', null);
+        assertTrue(VideoboardServer.await(asked("/videoboard/api/fetchpublicvideos?searchtext=zz")));
+        assertTrue(VideoboardServer.await(shows(0)));
+        tap(list, 5, 5);
+        assertEquals(Arrays.asList(1), taps);
+    }
+
+    static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test

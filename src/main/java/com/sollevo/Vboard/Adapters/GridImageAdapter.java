@@ -113,13 +113,16 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int position) {
 
+        // In the "TopVideos" feed row n shows item n-1, and the header row stands for item 0.
+        final int index = videosFeed.equals("TopVideos") && position > 0 ? position - 1 : position;
+
         // Every bind starts this thumbnail load. The branches below start another one into the
         // same ImageView, and Picasso cancels the earlier request for that target, so the branch's
         // placeholder and error images are the ones that show.
-        Picasso.with(context).load(latestVideoList.get(position).getCdnThumbnail())
+        Picasso.with(context).load(latestVideoList.get(index).getCdnThumbnail())
                 .placeholder(R.drawable.loadingplaceholderfortopvideos)
                 .error(R.drawable.video_place_older).into(viewHolder.img_android);
-        new BitmapDrawable(latestVideoList.get(position).getCdnThumbnail());
+        new BitmapDrawable(latestVideoList.get(index).getCdnThumbnail());
         Log.d("Width/height:::", "isss////////////" + SettingValues.getScreenWidth()/3);
 
 
@@ -128,10 +131,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             viewHolder.descriptionlbl.setText(latestVideoList.get(position).getDescription());
             viewHolder.descriptionlbl_video.setText(latestVideoList.get(position).getDescription());
             StringBuilder tags = new StringBuilder();
-            // getTags().get(0) is called only to log, yet it throws if a video has an empty tag
-            // list, so every non-top item must carry at least one tag.
             Log.d("TAG", "SIZE IS: "+latestVideoList.get(position).getTags().size());
-            Log.d("TAG", "SIZE IS: "+latestVideoList.get(position).getTags().get(0));
             int itemCount = 0;
             // Only the first two tags are shown, each prefixed with "#" and joined with no
             // separator. For example, ["cats","fun","pets"] becomes "#cats#fun".
@@ -563,8 +563,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                         @Override
                         public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
 
-                            // This reply branch does not assign url before the YouTube player
-                            // loads it, so the player uses whatever url holds at that moment.
+                            url = response.body().getCdnUrl();
+
                             if(response.body().getYouTube())
                             {
                                 SoftKeyboard.llviews.setVisibility(View.GONE);
@@ -609,8 +609,6 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                                 SoftKeyboard.selectedVideoId = String.valueOf(latestVideoList.get(track).getVideoId());
                                 SoftKeyboard.selectedVideoURI = response.body().getSocialLink();
                                 SoftKeyboard.videosLayout.setVisibility(View.VISIBLE);
-                                // Here url is set only on the non-YouTube path, just before it is
-                                // parsed.
                                 url = response.body().getCdnUrl();
                                 Log.e("urllllllll", "" + url);
                                 try {
@@ -849,9 +847,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     viewHolder.play_icon.setVisibility(View.GONE);
                     // The tapped id is recorded before the request is made, so it is set even if
                     // the request fails.
-                    SoftKeyboard.selectedVideoId = String.valueOf(latestVideoList.get(position).getVideoId());
+                    SoftKeyboard.selectedVideoId = String.valueOf(latestVideoList.get(index).getVideoId());
                     VideoCall = RetrofitClass.getInstance().getWebRequestsInstance().getVideoDetails(
-                            String.valueOf(latestVideoList.get(position).getVideoId()), true);
+                            String.valueOf(latestVideoList.get(index).getVideoId()), true);
                     VideoCall.enqueue(new Callback<VideoObject>() {
                         @Override
                         public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
@@ -920,7 +918,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                                 viewHolder.video.setVisibility(View.VISIBLE);
                                 // Inline direct-video playback makes the tapped row the current
                                 // track, so previous and next continue from it.
-                                track = position;
+                                track = index;
 
                                 url = response.body().getCdnUrl();
                                 Log.e("urllllllll", "" + url);
@@ -1072,11 +1070,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     }
     @Override
     public int getItemCount() {
-        // Both feeds report the full list size. In "TopVideos", row 0 is the header and row n
-        // shows item n-1.
+        // In "TopVideos", row 0 is the header and row n shows item n-1, so that feed has one row
+        // more than the list. A search that finds nothing shows no header either.
         Log.d("", "total count is :"+latestVideoList.size());
         if(videosFeed.equals("TopVideos")) {
-            return latestVideoList.size();
+            return latestVideoList.isEmpty() ? 0 : latestVideoList.size() + 1;
         } else {
             return latestVideoList.size();
         }
