@@ -1,5 +1,5 @@
 // Stand-in for SuperRecyclerView: the served version is built on the pre-androidx support
-// library, so here it is a plain androidx RecyclerView with the constructors inflation needs.
+// library, so here it is a plain androidx RecyclerView with the constructor that inflation needs.
 package com.malinskiy.superrecyclerview;
 
 import android.content.Context;
@@ -9,15 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class SuperRecyclerView extends RecyclerView {
 
-    public SuperRecyclerView(Context context) {
-        super(context);
-    }
-
     public SuperRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SuperRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.HttpUrl;
@@ -28,7 +29,8 @@ import okio.Buffer;
 /**
  * The Videoboard server for the tests: answers from videoboard-replies.json, keyed by the path
  * after /videoboard/api/ (plus the video id or search text where the query carries it), and
- * records every path asked for. Thumbnails are green, a channel's selected artwork orange. Started once, before RetrofitClass is first built on its address.
+ * records every path asked for. Thumbnails are green, a channel's selected artwork orange. Started
+ * once, before RetrofitClass is first built on its address.
  */
 public class VideoboardServer {
 
@@ -82,7 +84,7 @@ public class VideoboardServer {
      * Runs the main looper, where the replies arrive, until the condition holds or 5 s pass. The
      * looper's clock moves on too, as Picasso hands its images over in delayed batches.
      */
-    public static boolean await(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+    public static boolean await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -10,10 +10,6 @@ public class YouTubePlayerView extends FrameLayout {
 
     private final YouTubePlayer youTubePlayer = new YouTubePlayer();
 
-    public YouTubePlayerView(Context context) {
-        super(context);
-    }
-
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

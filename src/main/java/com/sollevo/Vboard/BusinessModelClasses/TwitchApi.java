@@ -19,15 +19,7 @@ public class TwitchApi {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getSig() {
         return sig;
-    }
-
-    public void setSig(String sig) {
-        this.sig = sig;
     }
 }
