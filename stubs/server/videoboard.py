@@ -3,8 +3,8 @@
 
 Answers the paths of the app's webRequests under /videoboard/ from videoboard.json beside this
 file. Every reply is computed from that data and the request; links point back at this server,
-each thumbnail is thumbnail.png and each direct video is the app's raw/preview.mp4. Reported
-videos are left out from then on, while the server runs.
+each thumbnail is thumbnail.png (a channel's selected artwork selected.png) and each direct video
+is the app's raw/preview.mp4. Reported videos are left out from then on, while the server runs.
 
     python3 stubs/server/videoboard.py PORT
 """
@@ -77,7 +77,8 @@ class Handler(BaseHTTPRequestHandler):
             return self.send(404, {"error": "not found"})
         parts = parts[1:]
         if parts[0] in ("thumbnails", "videos"):
-            path = os.path.join(HERE, "thumbnail.png") if parts[0] == "thumbnails" else CLIP
+            image = "selected.png" if parts[-1].endswith("-selected.png") else "thumbnail.png"
+            path = os.path.join(HERE, image) if parts[0] == "thumbnails" else CLIP
             return self.send(200, open(path, "rb").read(),
                              "image/png" if parts[0] == "thumbnails" else "video/mp4")
         if parts[0] != "api" or len(parts) < 2:

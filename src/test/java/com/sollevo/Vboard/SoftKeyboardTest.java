@@ -285,6 +285,7 @@ public class SoftKeyboardTest {
         assertTrue(VideoboardServer.await(loaded("M7lc1UVf-VE")));
         SoftKeyboard.next.performClick();
         assertTrue(VideoboardServer.await(selected("102")));
+        assertTrue(SoftKeyboard.videoLayout.isShown());
         ShadowLog.clear();
         SoftKeyboard.previous.performClick();
         assertTrue(VideoboardServer.await(loaded("M7lc1UVf-VE")));
@@ -294,10 +295,11 @@ public class SoftKeyboardTest {
         SoftKeyboard.next.performClick();
         assertTrue(VideoboardServer.await(selected("101")));
 
+        assertTrue(SoftKeyboard.videoLayout.isShown());
         SoftKeyboard.close.performClick();
-        assertEquals(View.VISIBLE, SoftKeyboard.llviews.getVisibility());
-        assertEquals(View.GONE, SoftKeyboard.videosLayout.getVisibility());
-        assertEquals(View.VISIBLE, SoftKeyboard.videosview.getVisibility());
+        assertTrue(SoftKeyboard.mainVideosRecyclerView.isShown());
+        assertFalse(SoftKeyboard.videosLayout.isShown());
+        assertTrue(SoftKeyboard.videosview.isShown());
         assertEquals(View.GONE, SoftKeyboard.watchingvideos.getVisibility());
 
         SoftKeyboard.mainVideosRecyclerView.smoothScrollBy(0, 300);

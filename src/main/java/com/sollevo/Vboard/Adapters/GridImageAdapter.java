@@ -279,6 +279,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 SoftKeyboard.watchingvideos.setVisibility(View.GONE);
                 SoftKeyboard.videosview.setVisibility(View.VISIBLE);
                 SoftKeyboard.llviews.setVisibility(View.VISIBLE);
+                SoftKeyboard.main_rvlayout.setVisibility(View.VISIBLE);
                 SoftKeyboard.videoLayout.stop();
                 SoftKeyboard.videoLayout.reset();
 
