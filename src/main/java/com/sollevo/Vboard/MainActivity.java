@@ -54,6 +54,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
     Button videoBtn;
     AppEventsLogger logger;
     boolean connected = false;
+    // Runs the polls below, one at a time; they end with this screen.
+    final Handler handler = new Handler();
 
 
     @Override
@@ -179,10 +181,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 showDialogue();
                 // Poll every 100 ms until the keyboard is enabled, then restart this activity
                 final boolean[] stop = {false};
-                final Handler handler = new Handler();
+                handler.removeCallbacksAndMessages(null);
                 // The check repeats every 100 ms on the main thread until the keyboard appears in
-                // the enabled list, so it keeps running indefinitely while the user stays in
-                // settings without enabling it.
+                // the enabled list, so it keeps running while the user stays in settings without
+                // enabling it, until this screen is destroyed.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -217,7 +219,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     Log.d("Current Keyboard", "your current keyboard is:" + Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD));
                     // Poll every 100 ms until this keyboard becomes the default input method
                     final boolean[] stop1 = {false};
-                    final Handler handler1 = new Handler();
+                    final Handler handler1 = handler;
+                    handler1.removeCallbacksAndMessages(null);
                     handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -269,9 +272,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // hide keeps the dialog object alive instead of dismissing it, so it can still be
-                // shown again.
-                finalReportAlert.hide();
+                // The dialog is dismissed, not hidden, so no window is left behind when the poll
+                // restarts this screen.
+                finalReportAlert.dismiss();
                 finalReportView.setVisibility(View.INVISIBLE);
                 logger.logEvent("Play Button Pressed");
 
@@ -288,7 +291,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 // Returning from input-method settings lands in onActivityResult, which refreshes
                 // the visible buttons.
                 MainActivity.this.startActivityForResult(intent, 0);
-                finalReportAlert.hide();
+                finalReportAlert.dismiss();
                 finalReportView.setVisibility(View.INVISIBLE);
                 logger.logEvent("SKip Button Pressed");
 
@@ -348,16 +351,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
             public void onClick(View v) {
                 Intent intent = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
                 MainActivity.this.startActivityForResult(intent, 0);
-                finalReportAlert.hide();
+                finalReportAlert.dismiss();
                 finalReportView.setVisibility(View.INVISIBLE);
-                final boolean[] stop = {false};
-                final Handler handler = new Handler();
+                // A keyboard that is already enabled stops the poll at once, so settings stay open.
+                final boolean[] stop = {isInputEnabled()};
+                handler.removeCallbacksAndMessages(null);
                 // Same 100 ms polling as the enable button, with an extra log event once the
                 // keyboard becomes enabled.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (isInputEnabled()) {
+                        if (!stop[0] && isInputEnabled()) {
                             stop[0] = true;
                             Intent intent = getIntent();
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -422,6 +426,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

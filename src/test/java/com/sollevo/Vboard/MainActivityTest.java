@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -119,6 +120,10 @@ public class MainActivityTest {
 
     @Test
     public void enableShowsTheTutorialDialogAndReopensOnceEnabled() {
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        closed.get().findViewById(R.id.layout_EnableSetting).performClick();
+        closed.pause().stop().destroy();
+
         MainActivity activity = open();
         activity.findViewById(R.id.layout_EnableSetting).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -126,6 +131,8 @@ public class MainActivityTest {
         dialog.findViewById(R.id.nobtn).performClick();
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         assertFalse(dialog.isShowing());
+        activity.findViewById(R.id.layout_EnableSetting).performClick();
+        shadowOf(activity).clearNextStartedActivities();
 
         advance(300);
         assertFalse(activity.isFinishing());
@@ -133,6 +140,7 @@ public class MainActivityTest {
         advance(100);
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity = open();
         activity.findViewById(R.id.layout_EnableSetting).performClick();
@@ -142,6 +150,8 @@ public class MainActivityTest {
 
     @Test
     public void theTutorialEndsWithTheGotItDialog() {
+        enableKeyboard();
+        setDefaultKeyboard("com.sollevo.Vboard/.android.SoftKeyboard");
         MainActivity activity = open();
         activity.findViewById(R.id.video_btn).performClick();
         assertEquals(View.GONE, visibility(activity, R.id.main));
@@ -160,6 +170,8 @@ public class MainActivityTest {
         shadowOf(tutorial).getOnCompletionListener().onCompletion(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.nobtn).performClick();
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        advance(300);
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -257,6 +257,20 @@ public class SoftKeyboardTest {
         assertEquals(View.GONE, first.findViewById(R.id.video).getVisibility());
         assertEquals(View.VISIBLE, first.findViewById(R.id.playicon).getVisibility());
 
+        // With the next row shown too, that row is bound after the one that plays.
+        SoftKeyboard.mainVideosRecyclerView.scrollBy(0, first.getHeight() - 50);
+        first.performClick();
+        assertTrue(VideoboardServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return video.isPlaying();
+            }
+        }));
+        SoftKeyboard.mainVideosRecyclerView.smoothScrollBy(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(video.isPlaying());
+        assertEquals(View.GONE, first.findViewById(R.id.video).getVisibility());
+
         final View youTubeRow = row(1);
         youTubeRow.performClick();
         assertTrue(VideoboardServer.await(loaded("M7lc1UVf-VE")));
@@ -317,6 +331,19 @@ public class SoftKeyboardTest {
         assertEquals(View.VISIBLE, SoftKeyboard.videosLayout.getVisibility());
         player = ReflectionHelpers.getField(SoftKeyboard.videoLayout, "mediaPlayer");
         assertEquals(DataSource.toDataSource(base + "videos/101.mp4"), shadowOf(player).getDataSource());
+
+        // Fresh Now opens on a YouTube video, which smallTv plays before anything else has played.
+        SoftKeyboard.close.performClick();
+        ((RecyclerView) panel.findViewById(R.id.channelsRecyclerView)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(VideoboardServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return SoftKeyboard.allvideoList.get(0).getVideoId() == 104 && row(0) != null;
+            }
+        }));
+        ShadowLog.clear();
+        SoftKeyboard.smallTv.performClick();
+        assertTrue(VideoboardServer.await(loaded("M7lc1UVf-VE")));
     }
 
     @Test
@@ -331,7 +358,7 @@ public class SoftKeyboardTest {
         assertTrue(VideoboardServer.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return SoftKeyboard.allvideoList.get(0).getVideoId() == 201 && row(0) != null;
+                return SoftKeyboard.allvideoList.get(0).getVideoId() == 104 && row(0) != null;
             }
         }));
         SoftKeyboard.mainVideosRecyclerView.scrollBy(0, 300);
@@ -407,13 +434,42 @@ public class SoftKeyboardTest {
     }
 
     @Test
-    public void withTheServerDownNothingShows() throws Exception {
-        VideoboardServer.down = true;
-        keyboard = Robolectric.buildService(SoftKeyboard.class).create().get();
-        panel = keyboard.onCreateInputView();
-        assertTrue(VideoboardServer.await(asked("/videoboard/api/fetchkeyboardInfotainmentChannels")));
+    public void withTheServerDownOrFailingNothingShows() throws Exception {
+        for (boolean down : new boolean[] {true, false}) {
+            VideoboardServer.start();
+            VideoboardServer.down = down;
+            VideoboardServer.failing = !down;
+            keyboard = Robolectric.buildService(SoftKeyboard.class).create().get();
+            panel = keyboard.onCreateInputView();
+            assertTrue(VideoboardServer.await(asked("/videoboard/api/fetchkeyboardInfotainmentChannels")));
+            settle();
+            assertNull(((RecyclerView) panel.findViewById(R.id.channelsRecyclerView)).getAdapter());
+            assertNull(SoftKeyboard.mainVideosRecyclerView.getAdapter());
+        }
+    }
+
+    @Test
+    public void errorRepliesToTheVideoButtonsChannelsAndReportChangeNothing() throws Exception {
+        open();
+        VideoboardServer.failing = true;
+        SoftKeyboard.bigTv.performClick();
+        SoftKeyboard.previous.performClick();
+        SoftKeyboard.next.performClick();
+        SoftKeyboard.smallTv.performClick();
+        row(0).performClick();
+        panel.findViewById(R.id.report).performClick();
+        ((RecyclerView) panel.findViewById(R.id.channelsRecyclerView)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(VideoboardServer.await(asked("/videoboard/api/fetchallvideosofaInfotainmentfornewbuild/14")));
+        settle();
+        assertEquals(View.GONE, SoftKeyboard.videosLayout.getVisibility());
+        assertNull(SoftKeyboard.selectedVideoURI);
+        assertNull(SettingValues.getReportedVideosList());
+        assertEquals("Street piano", text(row(0), R.id.description));
+    }
+
+    /** Lets the replies in flight reach the main looper. */
+    static void settle() throws InterruptedException {
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertNull(((RecyclerView) panel.findViewById(R.id.channelsRecyclerView)).getAdapter());
-        assertNull(SoftKeyboard.mainVideosRecyclerView.getAdapter());
     }
 }

@@ -35,7 +35,7 @@ import okio.Buffer;
 public class VideoboardServer {
 
     public static final List<String> requests = new CopyOnWriteArrayList<String>();
-    public static volatile boolean down;
+    public static volatile boolean down, failing;
     private static MockWebServer server;
     private static String base;
 
@@ -58,6 +58,9 @@ public class VideoboardServer {
                         return new MockResponse().setBody(new Buffer().write(
                                 url.encodedPath().endsWith("-selected.png") ? selectedArtwork : thumbnail));
                     }
+                    if (failing) {
+                        return new MockResponse().setResponseCode(500);
+                    }
                     String key = url.encodedPath().replaceFirst("^/videoboard/api/", "");
                     if (url.queryParameter("videoId") != null) {
                         key += "/" + url.queryParameter("videoId");
@@ -77,6 +80,7 @@ public class VideoboardServer {
         }
         requests.clear();
         down = false;
+        failing = false;
         return base;
     }
 

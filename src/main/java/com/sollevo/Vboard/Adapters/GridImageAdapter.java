@@ -229,8 +229,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         }
 
         // SoftKeyboard.mainVideosRecyclerView is shared and setOnScrollListener keeps a single
-        // listener, so each bind replaces it. Only the most recently bound holder's video pane is
-        // hidden and stopped when the scroll state changes.
+        // listener, so each bind replaces it. The listener stops the video of every row on screen,
+        // not only that of the most recently bound holder.
         SoftKeyboard.mainVideosRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
@@ -238,7 +238,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
                 // Any change of scroll state hides this row's inline video and restores its play
-                // icon. Playback is then stopped and the whole list is rebound.
+                // icon. Playback is then stopped in every row on screen and the whole list is
+                // rebound.
                 viewHolder.video.setVisibility(View.GONE);
                 viewHolder.play_icon.setVisibility(View.VISIBLE);
                 switch (newState) {
@@ -257,8 +258,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
                 }
 
-                viewHolder.videoLayout.stopPlayback();
-                viewHolder.video.setVisibility(View.GONE);
+                for (int i = 0; i < recyclerView.getChildCount(); i++) {
+                    ViewHolder holder = (ViewHolder) recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
+                    holder.videoLayout.stopPlayback();
+                    holder.video.setVisibility(View.GONE);
+                    holder.play_icon.setVisibility(View.VISIBLE);
+                }
                 SoftKeyboard.mainVideosRecyclerView.invalidate();
                 SoftKeyboard.mainVideosRecyclerView.getAdapter().notifyDataSetChanged();
 
@@ -347,8 +352,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     @Override
                     public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
 
-                        // response.body() is used without a null check, so a successful call must
-                        // always carry a body.
+                        // An error reply carries no body and changes nothing.
+                        if (response.body() == null) {
+                            return;
+                        }
                         url = response.body().getCdnUrl();
                         // getYouTube() chooses the player. If true, the YouTube view is shown and
                         // url is handed to loadVideo. If false, url is parsed as a URI for
@@ -476,6 +483,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     VideoCall.enqueue(new Callback<VideoObject>() {
                         @Override
                         public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
+                            if (response.body() == null) {
+                                return;
+                            }
                             // In this branch url is set from the reply before the YouTube player
                             // reads it.
                             url = response.body().getCdnUrl();
@@ -563,6 +573,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     VideoCall.enqueue(new Callback<VideoObject>() {
                         @Override
                         public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
+                            if (response.body() == null) {
+                                return;
+                            }
 
                             url = response.body().getCdnUrl();
 
@@ -655,6 +668,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     VideoCall.enqueue(new Callback<VideoObject>() {
                         @Override
                         public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
+                            if (response.body() == null) {
+                                return;
+                            }
                             url = response.body().getCdnUrl();
 
                             if(response.body().getYouTube())
@@ -743,6 +759,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     VideoCall.enqueue(new Callback<VideoObject>() {
                         @Override
                         public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
+                            if (response.body() == null) {
+                                return;
+                            }
                             // url is taken from the reply first, so both the YouTube and the
                             // direct-video path use this item's CDN URL.
                             url = response.body().getCdnUrl();
@@ -854,6 +873,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     VideoCall.enqueue(new Callback<VideoObject>() {
                         @Override
                         public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
+                            if (response.body() == null) {
+                                return;
+                            }
 
                             url = response.body().getCdnUrl();
 
@@ -958,7 +980,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             }
         });
 
-        // smallTv replays the item at track, but the URL it plays comes from the shared url field.
+        // smallTv replays the item at track. A YouTube item plays the reply's URL; a direct video
+        // plays the shared url field.
         SoftKeyboard.smallTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -970,8 +993,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 VideoCall.enqueue(new Callback<VideoObject>() {
                     @Override
                     public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         if(response.body().getYouTube())
                         {
+                            url = response.body().getCdnUrl();
                             SoftKeyboard.llviews.setVisibility(View.GONE);
                             SoftKeyboard.videosLayout.setVisibility(View.VISIBLE);
                             SoftKeyboard.youTubePlayerView.setVisibility(View.VISIBLE);
@@ -985,8 +1012,6 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                                         @Override
                                         public void onReady() {
                                             super.onReady();
-                                            // This branch does not assign url from the reply, so
-                                            // the YouTube player loads the previous value of url.
                                             youTubePlayer.loadVideo(url, 0);
                                         }
 

@@ -125,6 +125,9 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         RetrofitClass.getInstance().getWebRequestsInstance().fecthAllChannels().enqueue(new Callback<Channels>() {
             @Override
             public void onResponse(Call<Channels> call, Response<Channels> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<AllInfotainmentChannelList> channels = response.body().getAllInfotainmentChannelList();
                 if (SettingValues.getSelectedChannelId() == null && !channels.isEmpty()) {
                     SettingValues.setSelectedChannelId(channels.get(0).getInfotainmentChannelId());
@@ -152,6 +155,9 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 String.valueOf(System.currentTimeMillis()), false, true, null).enqueue(new Callback<AllVideos>() {
             @Override
             public void onResponse(Call<AllVideos> call, Response<AllVideos> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 allvideoList = response.body().getAllvideoList();
                 showVideos(allvideoList, "AllVideos", null);
                 channelsRecyclerView.getAdapter().notifyDataSetChanged();
@@ -185,6 +191,9 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 false, true).enqueue(new Callback<AllVideos>() {
             @Override
             public void onResponse(Call<AllVideos> call, Response<AllVideos> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 showVideos(response.body().getAllvideoList(), "TopVideos", searchText);
             }
 
@@ -200,6 +209,9 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         RetrofitClass.getInstance().getWebRequestsInstance().reportVideo(videoId).enqueue(new Callback<AllVideos>() {
             @Override
             public void onResponse(Call<AllVideos> call, Response<AllVideos> response) {
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 if (SettingValues.getReportedVideosList() == null) {
                     SettingValues.setReportedVideosList(new ArrayList<String>());
                 }
