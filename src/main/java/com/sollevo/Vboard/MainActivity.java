@@ -259,23 +259,23 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     public void showDialogue() {
         LayoutInflater alertInflator = getLayoutInflater();
-        final View finalReportView = alertInflator.inflate(R.layout.video_alert_layout, null);
+        final View dialogView = alertInflator.inflate(R.layout.video_alert_layout, null);
         // The dialog is themed through a wrapper so it uses myDialog without changing the
         // activity's own theme.
         final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(MainActivity.this, R.style.myDialog));
-        final Button yes = (Button) finalReportView.findViewById(R.id.yesbtn);
-        final Button no = (Button) finalReportView.findViewById(R.id.nobtn);
-        builder.setView(finalReportView);
-        final AlertDialog finalReportAlert = builder.create();
-        finalReportAlert.show();
+        final Button yes = (Button) dialogView.findViewById(R.id.yesbtn);
+        final Button no = (Button) dialogView.findViewById(R.id.nobtn);
+        builder.setView(dialogView);
+        final AlertDialog dialog = builder.create();
+        dialog.show();
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed, not hidden, so no window is left behind when the poll
                 // restarts this screen.
-                finalReportAlert.dismiss();
-                finalReportView.setVisibility(View.INVISIBLE);
+                dialog.dismiss();
+                dialogView.setVisibility(View.INVISIBLE);
                 logger.logEvent("Play Button Pressed");
 
                 playVideo();
@@ -291,8 +291,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 // Returning from input-method settings lands in onActivityResult, which refreshes
                 // the visible buttons.
                 MainActivity.this.startActivityForResult(intent, 0);
-                finalReportAlert.dismiss();
-                finalReportView.setVisibility(View.INVISIBLE);
+                dialog.dismiss();
+                dialogView.setVisibility(View.INVISIBLE);
                 logger.logEvent("SKip Button Pressed");
 
             }
@@ -326,20 +326,20 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     public void showGotItDialogue() {
         LayoutInflater alertInflator = getLayoutInflater();
-        final View finalReportView = alertInflator.inflate(R.layout.got_it_layout, null);
+        final View dialogView = alertInflator.inflate(R.layout.got_it_layout, null);
         final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(MainActivity.this, R.style.myDialog));
-        final Button yes = (Button) finalReportView.findViewById(R.id.yesbtn);
-        final Button no = (Button) finalReportView.findViewById(R.id.nobtn);
-        builder.setView(finalReportView);
-        final AlertDialog finalReportAlert = builder.create();
+        final Button yes = (Button) dialogView.findViewById(R.id.yesbtn);
+        final Button no = (Button) dialogView.findViewById(R.id.nobtn);
+        builder.setView(dialogView);
+        final AlertDialog dialog = builder.create();
         // Tapping outside only cancels the dialog; neither replay nor settings runs in that case.
-        finalReportAlert.setCanceledOnTouchOutside(true);
-        finalReportAlert.show();
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finalReportAlert.dismiss();
+                dialog.dismiss();
                playVideo();
 
 
@@ -351,8 +351,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
             public void onClick(View v) {
                 Intent intent = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
                 MainActivity.this.startActivityForResult(intent, 0);
-                finalReportAlert.dismiss();
-                finalReportView.setVisibility(View.INVISIBLE);
+                dialog.dismiss();
+                dialogView.setVisibility(View.INVISIBLE);
                 // A keyboard that is already enabled stops the poll at once, so settings stay open.
                 final boolean[] stop = {isInputEnabled()};
                 handler.removeCallbacksAndMessages(null);
@@ -402,17 +402,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * package counts as enabled.
      */
     public boolean isInputEnabled() {
-        boolean isQaiEnable = false;
+        boolean enabled = false;
         InputMethodManager imeManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         List<InputMethodInfo> list = imeManager.getEnabledInputMethodList();
         for (int ii = 0, nn = list.size(); ii < nn; ii++) {
             InputMethodInfo property = list.get(ii);
             Log.d("INPUT ID", String.valueOf(property.getId()));
             if (property.getId().contains(getPackageName())) {
-                isQaiEnable = true;
+                enabled = true;
             }
         }
-        return isQaiEnable;
+        return enabled;
     }
 
     public void lunchPreferenceActivity() {

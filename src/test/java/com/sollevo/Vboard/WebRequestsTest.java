@@ -24,7 +24,7 @@ public class WebRequestsTest {
         String base = VideoboardServer.start();
         webRequests api = RetrofitClass.getInstance().getWebRequestsInstance();
 
-        assertEquals("Sports", api.fecthAllChannels().execute().body()
+        assertEquals("Sports", api.fetchAllChannels().execute().body()
                 .getAllInfotainmentChannelList().get(1).getInfotainmentChannelName());
 
         AllVideos music = api.fetchAllInfotainmentVideos("12", "42.7", "23.3", "10", "1", false, true, false).execute().body();

@@ -62,7 +62,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private ImageView img_android;
+        private ImageView img_thumbnail;
         /**
          * The VideoView built here is replaced in the constructor by the one found in the layout,
          * so playback always uses R.id.videoo.
@@ -76,7 +76,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            img_android = (ImageView) view.findViewById(R.id.img_View);
+            img_thumbnail = (ImageView) view.findViewById(R.id.img_View);
             play_icon  = (ImageView) view.findViewById(R.id.playicon);
             stop  = (ImageView) view.findViewById(R.id.stop);
             ytPlayer = view.findViewById(R.id.youtube_player_view);
@@ -121,7 +121,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         // placeholder and error images are the ones that show.
         Picasso.with(context).load(latestVideoList.get(index).getCdnThumbnail())
                 .placeholder(R.drawable.loadingplaceholderfortopvideos)
-                .error(R.drawable.video_place_older).into(viewHolder.img_android);
+                .error(R.drawable.video_place_older).into(viewHolder.img_thumbnail);
         new BitmapDrawable(latestVideoList.get(index).getCdnThumbnail());
         Log.d("Width/height:::", "isss////////////" + SettingValues.getScreenWidth()/3);
 
@@ -155,19 +155,19 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 if (reportedVideoList.contains(latestVideoList.get(position).getVideoId().toString())) {
                     Log.d("Right", "entered in ri88888888888 condition");
                     Picasso.with(context).load(R.drawable.error_placeholdr)
-                            .into(viewHolder.img_android);
+                            .into(viewHolder.img_thumbnail);
 
                 } else {
                     Log.d("Right", "entered in wrongggggggggggggggg condition");
                     Picasso.with(context).load(latestVideoList.get(position).getCdnThumbnail())
                             .error(R.drawable.error_placeholdr)
-                            .placeholder(R.drawable.loadingplaceholder).into(viewHolder.img_android);
+                            .placeholder(R.drawable.loadingplaceholder).into(viewHolder.img_thumbnail);
                 }
             } else {
                 Log.d("Right", "entered in wrong condition");
                 Picasso.with(context).load(latestVideoList.get(position).getCdnThumbnail())
                         .error(R.drawable.error_placeholdr)
-                        .placeholder(R.drawable.loadingplaceholder).into(viewHolder.img_android);
+                        .placeholder(R.drawable.loadingplaceholder).into(viewHolder.img_thumbnail);
             }
         } else {
 
@@ -177,14 +177,14 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if(position==0) {
                 viewHolder.searchtext.setVisibility(View.VISIBLE);
                 String searchhashTag = getColoredSpanned("#", "#000080");
-                String searc = getColoredSpanned(searchText, "#ff4081");
-                viewHolder.searchtext.setText(Html.fromHtml(searchhashTag+" "+searc));
+                String search = getColoredSpanned(searchText, "#ff4081");
+                viewHolder.searchtext.setText(Html.fromHtml(searchhashTag+" "+search));
                 viewHolder.taglbl.setVisibility(View.INVISIBLE);
                 viewHolder.taglbl_video.setVisibility(View.INVISIBLE);
                 Picasso.with(context).load(R.drawable.hot_now)
                         .placeholder(R.drawable.loadingplaceholderfortopvideos)
                         .error(R.drawable.video_place_older)
-                        .into(viewHolder.img_android);
+                        .into(viewHolder.img_thumbnail);
             } else {
 
                 viewHolder.searchtext.setVisibility(View.INVISIBLE);
@@ -212,17 +212,17 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 if (reportedVideoList != null && reportedVideoList.size() > 0) {
                     if(reportedVideoList.contains(latestVideoList.get(position-1).getVideoId().toString())) {
                         Picasso.with(context).load(R.drawable.video_place_older)
-                                .into(viewHolder.img_android);
+                                .into(viewHolder.img_thumbnail);
                     } else {
 
                         Picasso.with(context).load(latestVideoList.get(position-1).getCdnThumbnail())
-                                .placeholder(R.drawable.loadingplaceholderfortopvideos).error(R.drawable.video_place_older).into(viewHolder.img_android);
+                                .placeholder(R.drawable.loadingplaceholderfortopvideos).error(R.drawable.video_place_older).into(viewHolder.img_thumbnail);
 
                     }
                 } else {
                     Picasso.with(context).load(latestVideoList.get(position-1).getCdnThumbnail())
                             .placeholder(R.drawable.loadingplaceholderfortopvideos).error(R.drawable.video_place_older)
-                            .into(viewHolder.img_android);
+                            .into(viewHolder.img_thumbnail);
 
                 }
             }

@@ -29,7 +29,7 @@ public interface webRequests {
     Call<AllVideos> LoadMoreVideos(@Url String url);
 
     @GET("api/fetchkeyboardInfotainmentChannels")
-    Call<Channels> fecthAllChannels();
+    Call<Channels> fetchAllChannels();
 
 
     @GET("api/fetchallvideosofaInfotainmentfornewbuild/{infotainmentId}")

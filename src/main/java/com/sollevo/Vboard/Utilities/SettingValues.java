@@ -9,7 +9,7 @@ public class SettingValues {
 
    private static boolean isSearched=false;
     private static String latitude;
-    private static String searchKEy;
+    private static String searchKey;
     private static int screenWidth;
     private static String longitude;
     private static Boolean play = true;
@@ -31,12 +31,12 @@ public class SettingValues {
         SettingValues.isSearched = isSearched;
     }
 
-    public static String getSearchKEy() {
-        return searchKEy;
+    public static String getSearchKey() {
+        return searchKey;
     }
 
-    public static void setSearchKEy(String searchKEy) {
-        SettingValues.searchKEy = searchKEy;
+    public static void setSearchKey(String searchKey) {
+        SettingValues.searchKey = searchKey;
     }
 
     public static Boolean getPlay() {

@@ -92,7 +92,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
             @Override
             public void onClick(View v) {
                 SettingValues.setIsSearched(true);
-                SettingValues.setSearchKEy("");
+                SettingValues.setSearchKey("");
                 searchTitle.setText("");
             }
         });
@@ -122,7 +122,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
     }
 
     private void fetchAllChannels() {
-        RetrofitClass.getInstance().getWebRequestsInstance().fecthAllChannels().enqueue(new Callback<Channels>() {
+        RetrofitClass.getInstance().getWebRequestsInstance().fetchAllChannels().enqueue(new Callback<Channels>() {
             @Override
             public void onResponse(Call<Channels> call, Response<Channels> response) {
                 if (response.body() == null) {
@@ -239,7 +239,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
     public void onKey(int primaryCode, int[] keyCodes) {
         InputConnection connection = SettingValues.getConnection();
         if (SettingValues.isIsSearched()) {
-            String searchKey = SettingValues.getSearchKEy();
+            String searchKey = SettingValues.getSearchKey();
             if (primaryCode == '\n') {
                 searchVideos(searchKey);
                 return;
@@ -249,7 +249,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
             } else {
                 searchKey = searchKey + (char) primaryCode;
             }
-            SettingValues.setSearchKEy(searchKey);
+            SettingValues.setSearchKey(searchKey);
             searchTitle.setText(searchKey);
         } else if (primaryCode == Keyboard.KEYCODE_DELETE) {
             connection.deleteSurroundingText(1, 0);
