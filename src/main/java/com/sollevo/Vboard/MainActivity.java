@@ -76,19 +76,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         Log.d("", "keyboard.....///////////////////////" + Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD));
-        enableSetting = (Button) findViewById(R.id.layout_EnableSetting);
-        main = (RelativeLayout) findViewById(R.id.main);
-        chooseInputMethod = (Button) findViewById(R.id.layout_ChooseInput);
-        videoLayout = (VideoView) findViewById(R.id.videoView);
-        VideoLayoutDemo = (VideoView) findViewById(R.id.demo_videoplayer);
+        enableSetting = findViewById(R.id.layout_EnableSetting);
+        main = findViewById(R.id.main);
+        chooseInputMethod = findViewById(R.id.layout_ChooseInput);
+        videoLayout = findViewById(R.id.videoView);
+        VideoLayoutDemo = findViewById(R.id.demo_videoplayer);
         videoLayout.setVisibility(View.VISIBLE);
-        terms = (Button) findViewById(R.id.terms);
+        terms = findViewById(R.id.terms);
         terms.setOnClickListener(this);
-        feedback = (Button) findViewById(R.id.feedback);
+        feedback = findViewById(R.id.feedback);
         feedback.setOnClickListener(this);
         backgroundImage = findViewById(R.id.backgroundimg);
-        videoBtn = (Button) findViewById(R.id.video_btn);
-        demoVideoLayout = (RelativeLayout) findViewById(R.id.videoView_demo);
+        videoBtn = findViewById(R.id.video_btn);
+        demoVideoLayout = findViewById(R.id.videoView_demo);
 
 
         logger = AppEventsLogger.newLogger(this);
@@ -263,8 +263,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // The dialog is themed through a wrapper so it uses myDialog without changing the
         // activity's own theme.
         final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(MainActivity.this, R.style.myDialog));
-        final Button yes = (Button) dialogView.findViewById(R.id.yesbtn);
-        final Button no = (Button) dialogView.findViewById(R.id.nobtn);
+        final Button yes = dialogView.findViewById(R.id.yesbtn);
+        final Button no = dialogView.findViewById(R.id.nobtn);
         builder.setView(dialogView);
         final AlertDialog dialog = builder.create();
         dialog.show();
@@ -328,8 +328,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
         LayoutInflater alertInflator = getLayoutInflater();
         final View dialogView = alertInflator.inflate(R.layout.got_it_layout, null);
         final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(MainActivity.this, R.style.myDialog));
-        final Button yes = (Button) dialogView.findViewById(R.id.yesbtn);
-        final Button no = (Button) dialogView.findViewById(R.id.nobtn);
+        final Button yes = dialogView.findViewById(R.id.yesbtn);
+        final Button no = dialogView.findViewById(R.id.nobtn);
         builder.setView(dialogView);
         final AlertDialog dialog = builder.create();
         // Tapping outside only cancels the dialog; neither replay nor settings runs in that case.

@@ -15,7 +15,7 @@ public class VideoViewActivity extends AppCompatActivity {
         // Window features must be requested before any content is set
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_video_view);
-        vv = (VideoView)findViewById(R.id.vv);
+        vv = findViewById(R.id.vv);
 
         // The android.resource URI addresses the raw resource by its numeric id, so the clip is
         // packaged with the app and needs no network or storage access.

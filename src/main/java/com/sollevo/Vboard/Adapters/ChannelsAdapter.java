@@ -31,7 +31,7 @@ public class ChannelsAdapter extends RecyclerView.Adapter<ChannelsAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            chimg = (ImageView) view.findViewById(R.id.channelImg);
+            chimg = view.findViewById(R.id.channelImg);
         }
     }
 

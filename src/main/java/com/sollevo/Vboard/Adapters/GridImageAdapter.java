@@ -76,9 +76,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            img_thumbnail = (ImageView) view.findViewById(R.id.img_View);
-            play_icon  = (ImageView) view.findViewById(R.id.playicon);
-            stop  = (ImageView) view.findViewById(R.id.stop);
+            img_thumbnail = view.findViewById(R.id.img_View);
+            play_icon  = view.findViewById(R.id.playicon);
+            stop  = view.findViewById(R.id.stop);
             ytPlayer = view.findViewById(R.id.youtube_player_view);
             searchtext=view.findViewById(R.id.searchText);
             taglbl=view.findViewById(R.id.taglbl);
@@ -1121,7 +1121,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
 
-                    final int firstVisibleItemPosition = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                    final int firstVisibleItemPosition = llm.findFirstVisibleItemPosition();
 
                     // Each scroll-state change rebinds the whole list. This also runs bind again,
                     // which re-registers the shared button handlers.
@@ -1141,7 +1141,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    final int firstVisibleItemPosition = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                    final int firstVisibleItemPosition = llm.findFirstVisibleItemPosition();
                     // The first visible position indexes SoftKeyboard.allvideoList, not
                     // latestVideoList. The range check keeps -1 (nothing visible) and positions
                     // past that list's end from being used.
