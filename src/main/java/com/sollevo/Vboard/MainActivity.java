@@ -132,8 +132,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 feedback.setVisibility(View.INVISIBLE);
                 videoLayout.setVisibility(View.VISIBLE);
                 playVideo();
-                 // This handler is created but never posts anything.
-                 final Handler handler = new Handler();
 
             }
         });

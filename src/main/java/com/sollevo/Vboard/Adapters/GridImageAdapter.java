@@ -1,7 +1,6 @@
 package com.sollevo.Vboard.Adapters;
 
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
@@ -33,8 +32,6 @@ import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -63,11 +60,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private ImageView img_thumbnail;
-        /**
-         * The VideoView built here is replaced in the constructor by the one found in the layout,
-         * so playback always uses R.id.videoo.
-         */
-        VideoView videoLayout = new VideoView(context);
+        VideoView videoLayout;
         ImageView play_icon,stop;
         YouTubePlayerView ytPlayer;
         private TextView searchtext;
@@ -106,8 +99,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.thumbnails, parent, false);
         }
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
 
     }
     @Override
@@ -122,7 +114,6 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         Picasso.with(context).load(latestVideoList.get(index).getCdnThumbnail())
                 .placeholder(R.drawable.loadingplaceholderfortopvideos)
                 .error(R.drawable.video_place_older).into(viewHolder.img_thumbnail);
-        new BitmapDrawable(latestVideoList.get(index).getCdnThumbnail());
         Log.d("Width/height:::", "isss////////////" + SettingValues.getScreenWidth()/3);
 
 
@@ -477,9 +468,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 if(track<=0) {
 
                     track = 0;
-                    final Boolean b = true;
                     VideoCall = RetrofitClass.getInstance().getWebRequestsInstance().getVideoDetails(
-                            String.valueOf(latestVideoList.get(0).getVideoId()), b);
+                            String.valueOf(latestVideoList.get(0).getVideoId()), true);
                     VideoCall.enqueue(new Callback<VideoObject>() {
                         @Override
                         public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
@@ -567,9 +557,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 else {
 
                     // This is the in-range case, 1 to size-1. The item at track is requested.
-                    final Boolean b = true;
                     VideoCall = RetrofitClass.getInstance().getWebRequestsInstance().getVideoDetails(
-                            String.valueOf(latestVideoList.get(track).getVideoId()), b);
+                            String.valueOf(latestVideoList.get(track).getVideoId()), true);
                     VideoCall.enqueue(new Callback<VideoObject>() {
                         @Override
                         public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
@@ -662,9 +651,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
                 if(track>=latestVideoList.size()){
                     track = 0;
-                    final Boolean b = true;
                     VideoCall = RetrofitClass.getInstance().getWebRequestsInstance().getVideoDetails(
-                            String.valueOf(latestVideoList.get(0).getVideoId()), b);
+                            String.valueOf(latestVideoList.get(0).getVideoId()), true);
                     VideoCall.enqueue(new Callback<VideoObject>() {
                         @Override
                         public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
@@ -753,9 +741,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
                 }
                 else {
-                    final Boolean b = true;
                     VideoCall = RetrofitClass.getInstance().getWebRequestsInstance().getVideoDetails(
-                            String.valueOf(latestVideoList.get(track).getVideoId()), b);
+                            String.valueOf(latestVideoList.get(track).getVideoId()), true);
                     VideoCall.enqueue(new Callback<VideoObject>() {
                         @Override
                         public void onResponse(Call<VideoObject> call, Response<VideoObject> response) {
@@ -895,13 +882,6 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                                             @Override
                                             public void onReady() {
                                                 super.onReady();
-                                                Pattern pattern = Pattern.compile("http://(?:www\\.)?youtu(?:\\.be/|be\\.com/(?:watch\\?v=|v/|embed/|user/(?:[\\w#]+/)+))([^&#?\n]+)");
-                                                String videoId = "https://www.youtube.com/watch?v=bqc8JELvUnU";
-                                                Matcher matcher = pattern.matcher(videoId);
-                                                if (matcher.find())
-                                                {
-                                                    matcher.group(1);
-                                                }
                                                 // url is taken from the reply again only while the
                                                 // shared YouTube view is on screen. Otherwise the
                                                 // value already in url is loaded.
@@ -1146,7 +1126,6 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     // latestVideoList. The range check keeps -1 (nothing visible) and positions
                     // past that list's end from being used.
                     if (firstVisibleItemPosition > -1 && firstVisibleItemPosition < SoftKeyboard.allvideoList.size()) {
-                        llm.findViewByPosition(firstVisibleItemPosition);
                         // A new SoftKeyboard is created only to call setUsernameAndchannel. The
                         // name and channel are passed as "@" plus the user name and the selected
                         // channel name.
@@ -1184,8 +1163,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
      * are read as markup.
      */
     private String getColoredSpanned(String text, String color) {
-        String input= "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     /**
