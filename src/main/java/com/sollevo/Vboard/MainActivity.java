@@ -217,9 +217,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     Log.d("Current Keyboard", "your current keyboard is:" + Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD));
                     // Poll every 100 ms until this keyboard becomes the default input method
                     final boolean[] stop1 = {false};
-                    final Handler handler1 = handler;
-                    handler1.removeCallbacksAndMessages(null);
-                    handler1.postDelayed(new Runnable() {
+                    handler.removeCallbacksAndMessages(null);
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // This shadows the outer str and is re-read on every tick because the
@@ -234,7 +233,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                                 stop1[0] = true;
                             }
                             if (!stop1[0]) {
-                                handler1.postDelayed(this, 100);
+                                handler.postDelayed(this, 100);
                             }
 
                         }
